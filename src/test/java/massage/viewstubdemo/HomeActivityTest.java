@@ -13,18 +13,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import valderia.viewstubdemo.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
+	// Home's buttons for the five vibration screens, in the order of the screens
+	static final int[] DEMO_BUTTONS = { R.id.main_btn_eclair, R.id.main_btn_froyo, R.id.main_btn_gingerbread, R.id.main_btn_honeycomb, R.id.main_btn_ics };
+
+	// Opens the activity that an intent names and brings it to resumed
+	static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+		Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(cls, intent).setup();
+	}
+
 	// Opens the launcher activity the way Android does, from the packaged manifest
 	static Activity launch() throws Exception {
-		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("valderia.viewstubdemo");
-		Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(cls, intent).setup().get();
+		return open(RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("valderia.viewstubdemo")).get();
 	}
 
 	// Clicks a Home button and returns the intent it started
@@ -41,10 +49,9 @@ public class HomeActivityTest {
 		assertEquals(View.GONE, home.findViewById(R.id.btnHome).getVisibility());
 		assertEquals(View.GONE, home.findViewById(R.id.btnFeedback).getVisibility());
 
-		int[] ids = { R.id.main_btn_eclair, R.id.main_btn_froyo, R.id.main_btn_gingerbread, R.id.main_btn_honeycomb, R.id.main_btn_ics };
 		Class<?>[] screens = { Activity_Eclair.class, Activity_Froyo.class, Activity_Gingerbread.class, Activity_Honeycomb.class, Activity_ICS.class };
-		for (int i = 0; i < ids.length; i++) {
-			assertEquals(screens[i].getName(), click(home, ids[i]).getComponent().getClassName());
+		for (int i = 0; i < DEMO_BUTTONS.length; i++) {
+			assertEquals(screens[i].getName(), click(home, DEMO_BUTTONS[i]).getComponent().getClassName());
 		}
 
 		Intent promo = click(home, R.id.main_btn_jellybean);

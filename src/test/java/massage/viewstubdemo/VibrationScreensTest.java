@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Vibrator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVibrator;
@@ -29,14 +27,11 @@ public class VibrationScreensTest {
 	@Test
 	public void eachScreenVibratesItsOwnPatternUntilStopped() throws Exception {
 		Activity home = HomeActivityTest.launch();
-		int[] ids = { R.id.main_btn_eclair, R.id.main_btn_froyo, R.id.main_btn_gingerbread, R.id.main_btn_honeycomb, R.id.main_btn_ics };
 		long[][] patterns = { ECLAIR, FROYO, new Activity_Gingerbread().pattern, new Activity_Honeycomb().pattern, new Activity_ICS().pattern };
 		ShadowVibrator vibrator = shadowOf((Vibrator) home.getSystemService(Context.VIBRATOR_SERVICE));
 
-		for (int i = 0; i < ids.length; i++) {
-			Intent intent = HomeActivityTest.click(home, ids[i]);
-			Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-			ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+		for (int i = 0; i < HomeActivityTest.DEMO_BUTTONS.length; i++) {
+			ActivityController<? extends Activity> controller = HomeActivityTest.open(HomeActivityTest.click(home, HomeActivityTest.DEMO_BUTTONS[i]));
 			Activity screen = controller.get();
 
 			// Stop before Start does nothing harmful
