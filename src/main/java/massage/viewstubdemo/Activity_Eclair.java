@@ -36,13 +36,13 @@ public class Activity_Eclair extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_eclair);
 
-		ImageButton vib1 = (ImageButton) this.findViewById(R.id.buttonstart);
-		ImageButton vib2 = (ImageButton) this.findViewById(R.id.buttonstop);
+		ImageButton btnStart = (ImageButton) this.findViewById(R.id.buttonstart);
+		ImageButton btnStop = (ImageButton) this.findViewById(R.id.buttonstop);
 
 		mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
 		// Set button click handler for Vibrate
-		vib1.setOnClickListener(new View.OnClickListener() {
+		btnStart.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// On for 0.3s, 0.2s, 1s and 0.2s with no pauses in between
 				long pattern[] = { 0, 300, 0, 200, 0, 1000, 0, 200 }; // off, on, off, on, ...
@@ -54,7 +54,7 @@ public class Activity_Eclair extends Activity {
 		});
 
 		// Make Stop button cancel the vibration
-		vib2.setOnClickListener(new View.OnClickListener() {
+		btnStop.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (mVibrator != null) {
 					mVibrator.cancel();

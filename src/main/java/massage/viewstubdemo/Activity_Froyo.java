@@ -36,13 +36,13 @@ public class Activity_Froyo extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_froyo);
 
-		ImageButton vib1 = (ImageButton) this.findViewById(R.id.buttonstart);
-		ImageButton vib2 = (ImageButton) this.findViewById(R.id.buttonstop);
+		ImageButton btnStart = (ImageButton) this.findViewById(R.id.buttonstart);
+		ImageButton btnStop = (ImageButton) this.findViewById(R.id.buttonstop);
 
 		mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
 		// Set button click handler for Vibrate
-		vib1.setOnClickListener(new View.OnClickListener() {
+		btnStart.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				long pattern[] = { 50, 0, 300, 0, 20, 0, 1000, 0, 200, 0, 50, 50, 50, 500 }; // off, on, off, on, ...
 
@@ -53,7 +53,7 @@ public class Activity_Froyo extends Activity {
 		});
 
 		// Make Stop button cancel the vibration
-		vib2.setOnClickListener(new View.OnClickListener() {
+		btnStop.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (mVibrator != null) {
 					mVibrator.cancel();

@@ -36,13 +36,13 @@ public class Activity_ICS extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ics);
 
-		ImageButton vib1 = (ImageButton) this.findViewById(R.id.buttonstart);
-		ImageButton vib2 = (ImageButton) this.findViewById(R.id.buttonstop);
+		ImageButton btnStart = (ImageButton) this.findViewById(R.id.buttonstart);
+		ImageButton btnStop = (ImageButton) this.findViewById(R.id.buttonstop);
 
 		mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
 		// Set button click handler for Vibrate
-		vib1.setOnClickListener(new View.OnClickListener() {
+		btnStart.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
 				// Vibrate with pattern forever
@@ -52,7 +52,7 @@ public class Activity_ICS extends Activity {
 		});
 
 		// Make Stop button cancel the vibration
-		vib2.setOnClickListener(new View.OnClickListener() {
+		btnStop.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (mVibrator != null) {
 					mVibrator.cancel();

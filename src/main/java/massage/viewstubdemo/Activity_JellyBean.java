@@ -48,8 +48,8 @@ public class Activity_JellyBean extends Activity {
 
 		int resource_id = R.raw.a;
 
-		ImageButton vib1 = (ImageButton) this.findViewById(R.id.buttonstart);
-		ImageButton vib2 = (ImageButton) this.findViewById(R.id.buttonstop);
+		ImageButton btnStart = (ImageButton) this.findViewById(R.id.buttonstart);
+		ImageButton btnStop = (ImageButton) this.findViewById(R.id.buttonstop);
 
 		mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -67,7 +67,7 @@ public class Activity_JellyBean extends Activity {
 		mp.start();
 
 		// Set button click handler for Vibrate
-		vib1.setOnClickListener(new View.OnClickListener() {
+		btnStart.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
 				// 1 second off, 1 second on, then 1 second off
@@ -80,7 +80,7 @@ public class Activity_JellyBean extends Activity {
 		});
 
 		// Make Stop button cancel the vibration
-		vib2.setOnClickListener(new View.OnClickListener() {
+		btnStop.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (mVibrator != null) {
 					mVibrator.cancel();
