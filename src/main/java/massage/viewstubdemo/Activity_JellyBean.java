@@ -46,8 +46,6 @@ public class Activity_JellyBean extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-		int resource_id = R.raw.a;
-
 		ImageButton btnStart = (ImageButton) this.findViewById(R.id.buttonstart);
 		ImageButton btnStop = (ImageButton) this.findViewById(R.id.buttonstop);
 
@@ -58,10 +56,10 @@ public class Activity_JellyBean extends Activity {
 			mp.release();
 		}
 
-		// 1- We now create the new media player
-		mp = MediaPlayer.create(this, resource_id);
+		// Create the new media player
+		mp = MediaPlayer.create(this, R.raw.a);
 
-		// 2- We set that the player should be looping
+		// Set the player to loop
 		mp.setLooping(true);
 
 		mp.start();
