@@ -44,10 +44,9 @@ public class HomeActivity extends DashBoardActivity {
 				startActivity(intent);
 				break;
 			case R.id.main_btn_jellybean:
-				String url = "http://www.promo-site.example/sexy-game-with-app/";
-				Intent i = new Intent(Intent.ACTION_VIEW);
-				i.setData(Uri.parse(url));
-				startActivity(i);
+				intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse("http://www.promo-site.example/sexy-game-with-app/"));
+				startActivity(intent);
 				break;
 		}
 	}
